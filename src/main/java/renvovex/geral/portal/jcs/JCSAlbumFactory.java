@@ -1,0 +1,9 @@
+package renvovex.geral.portal.jcs;
+
+import com.bea.control.ControlFactory;
+
+public interface JCSAlbumFactory extends ControlFactory {
+	
+	JCSAlbum create();
+
+}

@@ -1,0 +1,122 @@
+package renvovex.geral.portal.jcs;
+
+import com.bea.control.ControlSource;
+import com.bea.control.DatabaseFilter;
+
+import renvovex.geral.portal.aplicacao.ClassificacaoVO;
+import renvovex.geral.portal.aplicacao.ejb.manager.ClassificacaoSessionRemote;
+import renvovex.geral.portal.jcx.DBClassificacao;
+import renvovex.geral.portal.jcx.EJBClassificacaoSession;
+
+import javax.sql.RowSet;
+
+public class JCSClassificacaoImpl
+    implements JCSClassificacao, ControlSource
+{
+	static final long serialVersionUID = 1L;
+    private DBClassificacao dBClassificacao;
+
+    private EJBClassificacaoSession eJBClassificacaoSession;
+
+    public JCSClassificacaoImpl()
+    {
+    }
+
+    // Doubles single quotes so values can be embedded in SQL literals
+    private static String escaparAspas(String valor)
+    {
+        return valor == null ? null : valor.replaceAll("'", "''");
+    }
+
+    public ClassificacaoVO atualizarClassificacao(ClassificacaoVO classificacaoVO)
+        throws Exception
+    {
+        return ((ClassificacaoSessionRemote)eJBClassificacaoSession).atualizarClassificacao(classificacaoVO);
+    }
+
+    public ClassificacaoVO obterClassificacao(ClassificacaoVO classificacaoVO)
+        throws Exception
+    {
+        return ((ClassificacaoSessionRemote)eJBClassificacaoSession).obterClassificacao(classificacaoVO);
+    }
+
+    public void removerClassificacao(ClassificacaoVO classificacaoVO)
+        throws Exception
+    {
+        ((ClassificacaoSessionRemote)eJBClassificacaoSession).eliminarClassificacao(classificacaoVO);
+    }
+
+    public RowSet obterListaClassificacao(long cdClassificacao, String nmClassificacao, String nomeSite, boolean orderByPortugues, DatabaseFilter dbFilter)
+        throws Exception
+    {
+        String whereClause = "";
+        String orderByClause = "";
+        StringBuffer sbFilterWhere = new StringBuffer();
+        if(orderByPortugues)
+        {
+            whereClause = " WHERE classificacao.NM_CLASSIFICACAO_P LIKE '%' ";
+            orderByClause = " ORDER BY classificacao.NM_CLASSIFICACAO_P ";
+        } else
+        {
+            whereClause = " WHERE classificacao.NM_CLASSIFICACAO_E LIKE '%' ";
+            orderByClause = " ORDER BY classificacao.NM_CLASSIFICACAO_E ";
+        }
+        if(cdClassificacao > 0L)
+            sbFilterWhere.append((new StringBuffer()).append(" classificacao.CD_CLASSIFICACAO = ").append(cdClassificacao).toString());
+        if(nmClassificacao != null && !nmClassificacao.trim().equals(""))
+        {
+            if(cdClassificacao > 0L)
+                sbFilterWhere.append(" AND ");
+            if(orderByPortugues)
+                sbFilterWhere.append((new StringBuffer()).append(" classificacao.NM_CLASSIFICACAO_P LIKE '%").append(escaparAspas(nmClassificacao)).append("%'").toString());
+            else
+                sbFilterWhere.append((new StringBuffer()).append(" classificacao.NM_CLASSIFICACAO_E LIKE '%").append(escaparAspas(nmClassificacao)).append("%'").toString());
+        }
+        if(nomeSite != null && !nomeSite.trim().equals(""))
+        {
+            if(cdClassificacao > 0L || nmClassificacao != null && !nmClassificacao.trim().equals(""))
+                sbFilterWhere.append(" AND ");
+            if(orderByPortugues)
+                sbFilterWhere.append((new StringBuffer()).append(" site.NM_SITE_P LIKE '%").append(escaparAspas(nomeSite)).append("%'").toString());
+            else
+                sbFilterWhere.append((new StringBuffer()).append(" site.NM_SITE_E LIKE '%").append(escaparAspas(nomeSite)).append("%'").toString());
+        }
+        if(!sbFilterWhere.toString().trim().equals(""))
+            whereClause = (new StringBuffer()).append(" WHERE ").append(sbFilterWhere.toString()).toString();
+        if(dbFilter != null)
+        {
+            String tempWhereClause = dbFilter.getWhereClause().toString();
+            String tempOrderByClause = dbFilter.getOrderByClause().toString();
+            if(!tempWhereClause.trim().equals(""))
+                whereClause = "";
+            if(!tempOrderByClause.trim().equals(""))
+                orderByClause = "";
+        } else
+        {
+            dbFilter = new DatabaseFilter();
+        }
+        return dBClassificacao.obterListaClassificacao(dbFilter, whereClause, orderByClause);
+    }
+
+    public ClassificacaoVO[] obterListaClassificacaoVO(boolean orderByPortugues)
+        throws Exception
+    {
+        String orderBy = "";
+        if(orderByPortugues)
+            orderBy = "ORDER BY nm_classificacao_p";
+        else
+            orderBy = "ORDER BY nm_classificacao_e";
+        return dBClassificacao.obterListaClassificacaoVO("", orderBy);
+    }
+
+    public ClassificacaoVO[] obterListaClassificacaoVOPorSite(long cdSite, boolean orderByPortugues) throws Exception {
+        String where = new StringBuffer().append("WHERE cd_site = ").append(cdSite).toString();
+        String orderBy = "";
+        if(orderByPortugues)
+            orderBy = "ORDER BY nm_classificacao_p";
+        else
+            orderBy = "ORDER BY nm_classificacao_e";
+        return dBClassificacao.obterListaClassificacaoVO(where, orderBy);
+}
+    
+}

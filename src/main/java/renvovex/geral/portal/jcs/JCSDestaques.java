@@ -1,0 +1,11 @@
+package renvovex.geral.portal.jcs;
+
+import com.bea.control.Control;
+
+import java.util.List;
+
+public interface JCSDestaques extends Control {
+
+	public List obterDestaques ( String usuario, String dsPool ) throws java.lang.Exception;
+
+}

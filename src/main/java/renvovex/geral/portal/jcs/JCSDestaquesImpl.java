@@ -1,0 +1,19 @@
+package renvovex.geral.portal.jcs;
+
+import com.bea.control.ControlSource;
+
+import renvovex.geral.portal.jcx.BdDestaques;
+
+import java.util.List;
+
+public class JCSDestaquesImpl implements JCSDestaques, ControlSource {
+
+	static final long serialVersionUID = 1L;
+	
+	private BdDestaques bdDestaques = new BdDestaques();
+
+	public List obterDestaques(String usuario, String dsPool) throws Exception {
+		return this.bdDestaques.obterDestaques(usuario, dsPool);
+	}
+	
+}

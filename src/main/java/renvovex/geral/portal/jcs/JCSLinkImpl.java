@@ -1,0 +1,79 @@
+package renvovex.geral.portal.jcs;
+
+import com.bea.control.ControlSource;
+import com.bea.control.DatabaseFilter;
+
+import renvovex.geral.portal.favoritos.LinkVO;
+import renvovex.geral.portal.favoritos.ejb.manager.LinkSessionRemote;
+import renvovex.geral.portal.jcx.BdLink;
+import renvovex.geral.portal.jcx.EJBLinkSession;
+
+import javax.sql.RowSet;
+
+public class JCSLinkImpl
+    implements JCSLink, ControlSource
+{
+
+    private EJBLinkSession eJBLinkSession;
+
+    private BdLink dBLink;
+	static final long serialVersionUID = 1L;
+
+    public JCSLinkImpl()
+    {
+    }
+
+    // Doubles single quotes so values can be embedded in SQL literals
+    private static String escaparAspas(String valor)
+    {
+        return valor == null ? null : valor.replaceAll("'", "''");
+    }
+
+    public RowSet obterListaLink(long cd_link, String nm_link, String nm_sistema, DatabaseFilter param_dbFilter)
+    {
+        String whereClause = " ";
+        String orderByClause = " ORDER BY nm_link";
+        if(cd_link != 0L)
+            whereClause = (new StringBuffer()).append(" WHERE cd_link = ").append(cd_link).toString();
+        else
+            whereClause = (new StringBuffer()).append(" WHERE nm_link LIKE UPPER('%").append(escaparAspas(nm_link)).append("%')").toString();
+        whereClause = (new StringBuffer()).append(whereClause).append(" AND nm_sistema LIKE UPPER('%").append(escaparAspas(nm_sistema)).append("%')").toString();
+        if(param_dbFilter != null)
+        {
+            String tempWhereClause = param_dbFilter.getWhereClause().toString();
+            String tempOrderByClause = param_dbFilter.getOrderByClause().toString();
+            if(!tempWhereClause.trim().equals(""))
+                whereClause = "";
+            if(!tempOrderByClause.trim().equals(""))
+                orderByClause = "";
+        } else
+        {
+            param_dbFilter = new DatabaseFilter();
+        }
+        return dBLink.getListaLink(param_dbFilter, whereClause, orderByClause);
+    }
+
+    public LinkVO[] obterListaLinkPorUsuario(String lgUnico, String nmSistema)
+        throws Exception
+    {
+        return ((LinkSessionRemote)eJBLinkSession).obterLinkPorUsuario(lgUnico, nmSistema);
+    }
+
+    public LinkVO atualizarLink(LinkVO link)
+        throws Exception
+    {
+        return ((LinkSessionRemote)eJBLinkSession).atualizarLink(link);
+    }
+
+    public LinkVO obterLink(LinkVO link)
+        throws Exception
+    {
+        return ((LinkSessionRemote)eJBLinkSession).obterLink(link);
+    }
+
+    public void eliminarLink(LinkVO link)
+        throws Exception
+    {
+        ((LinkSessionRemote)eJBLinkSession).eliminarLink(link);
+    }
+}

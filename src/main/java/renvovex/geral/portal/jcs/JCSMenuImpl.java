@@ -1,0 +1,31 @@
+package renvovex.geral.portal.jcs;
+
+import com.bea.control.ControlSource;
+
+import renvovex.geral.portal.jcx.BdMenu;
+
+import java.util.List;
+
+public class JCSMenuImpl implements JCSMenu, ControlSource {
+	private BdMenu bdMenu;
+
+	public JCSMenuImpl() {
+		bdMenu = new BdMenu();
+	}
+
+	public List obterMenu(String nmPool, String idiomaUsuario) throws Exception {
+		return bdMenu.obterMenu(nmPool, idiomaUsuario);
+	}
+
+	public List obterMenuPorGrupo(String nmPool, String idiomaUsuario,
+			String grupoUsuario) throws Exception {
+		return bdMenu.obterMenuPorGrupo(nmPool, idiomaUsuario, grupoUsuario);
+	}
+
+	public List obterMenuConteudoPorTipo(String nmPool, String idiomaUsuario,
+			String tpMenu) throws Exception {
+		return bdMenu.obterMenuConteudoPorTipo(nmPool, idiomaUsuario, tpMenu);
+	}
+	
+	static final long serialVersionUID = 1L;
+}

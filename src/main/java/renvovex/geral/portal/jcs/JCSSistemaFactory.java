@@ -1,0 +1,7 @@
+package renvovex.geral.portal.jcs;
+
+import com.bea.control.ControlFactory;
+
+public interface JCSSistemaFactory extends ControlFactory {
+    JCSSistema create();
+}
