@@ -1,0 +1,77 @@
+package renvovex.geral.portal.conteudo;
+
+import java.io.Serializable;
+import java.util.Date;
+import renvovex.geral.portal.formulario.FormVO;
+
+/**
+ * Conteúdo (node) do portal, com o formulário que lhe pertence, se houver.
+ */
+public class ConteudoVO implements Serializable {
+
+	static final long serialVersionUID = 1L;
+
+	private Integer nid;
+	private String title;
+	private StringBuffer body;
+	private StringBuffer teaser;
+	private Date timestamp;
+	private String filePath;
+	private FormVO formVO;
+
+	public Integer getNid() {
+		return nid;
+	}
+
+	public void setNid(Integer nid) {
+		this.nid = nid;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public StringBuffer getBody() {
+		return body;
+	}
+
+	public void setBody(StringBuffer body) {
+		this.body = body;
+	}
+
+	public StringBuffer getTeaser() {
+		return teaser;
+	}
+
+	public void setTeaser(StringBuffer teaser) {
+		this.teaser = teaser;
+	}
+
+	public Date getTimestamp() {
+		return timestamp;
+	}
+
+	public void setTimestamp(Date timestamp) {
+		this.timestamp = timestamp;
+	}
+
+	public String getFilePath() {
+		return filePath;
+	}
+
+	public void setFilePath(String filePath) {
+		this.filePath = filePath;
+	}
+
+	public FormVO getFormVO() {
+		return formVO;
+	}
+
+	public void setFormVO(FormVO formVO) {
+		this.formVO = formVO;
+	}
+}
