@@ -6,12 +6,21 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.List;
 
+import javax.ejb.ObjectNotFoundException;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 import javax.sql.DataSource;
+import javax.sql.RowSet;
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetProvider;
+
+import com.bea.control.DatabaseFilter;
+
+import renvovex.infra.geral.portal.util.Configuracao;
 
 /**
  * Classe base para execução de consultas na base do drupal
@@ -136,5 +145,94 @@ public class BdBase implements Serializable {
 	 */
 	public void executarUpdate(final StringBuffer sql, final String dsPool) throws NamingException, SQLException {
 		(this.obterStatement(dsPool)).executeUpdate(sql.toString());
+	}
+
+	/**
+	 * Nome JNDI do datasource dos controles que não o recebem do chamador, lido em
+	 * portal.properties (portal.dsPool)
+	 */
+	protected static final String DS_POOL = Configuracao.obter("portal.dsPool");
+
+	/**
+	 * Lê uma linha do resultado de uma consulta
+	 */
+	public interface Leitor<T> {
+		T ler(ResultSet linha) throws SQLException;
+	}
+
+	/**
+	 * Prepara uma declaração na conexão dada; cada '?' recebe, em
+	 * ordem, o valor correspondente, com o seu tipo
+	 */
+	private PreparedStatement preparar(final Connection conn, final String sql, final Object[] parametros) throws SQLException {
+		PreparedStatement stmt = conn.prepareStatement(sql);
+		for (int i = 0; i < parametros.length; i++) {
+			stmt.setObject(i + 1, parametros[i]);
+		}
+		return stmt;
+	}
+
+	private Connection obterConexao() throws NamingException, SQLException {
+		return ((DataSource) new InitialContext().lookup(DS_POOL)).getConnection();
+	}
+
+	/**
+	 * Executa uma consulta parametrizada em DS_POOL e devolve as linhas lidas pelo leitor
+	 */
+	protected <T> List<T> consultar(final String sql, final Leitor<T> leitor, final Object... parametros) {
+		try {
+			rs = preparar(obterConexao(), sql, parametros).executeQuery();
+			List<T> linhas = new ArrayList<T>();
+			while (rs.next()) {
+				linhas.add(leitor.ler(rs));
+			}
+			return linhas;
+		} catch (SQLException | NamingException erro) {
+			throw new IllegalStateException("PRL0016 - BdBase: Erro ao consultar: " + sql, erro);
+		} finally {
+			fechar();
+		}
+	}
+
+	/**
+	 * Executa em DS_POOL o select seguido das cláusulas do chamador e das do filtro, e devolve
+	 * as linhas num CachedRowSet
+	 */
+	protected RowSet consultarRowSet(final String select, final DatabaseFilter filtro, final String where, final String orderBy) {
+		String sql = select + " " + where + " " + filtro.getWhereClause() + " " + orderBy + " " + filtro.getOrderByClause();
+		try {
+			rs = preparar(obterConexao(), sql, new Object[0]).executeQuery();
+			CachedRowSet linhas = RowSetProvider.newFactory().createCachedRowSet();
+			linhas.populate(rs);
+			return linhas;
+		} catch (SQLException | NamingException erro) {
+			throw new IllegalStateException("PRL0016 - BdBase: Erro ao consultar: " + sql, erro);
+		} finally {
+			fechar();
+		}
+	}
+
+	/**
+	 * Executa em DS_POOL uma instrução parametrizada e devolve o número de linhas afetadas
+	 */
+	protected int atualizar(final String sql, final Object... parametros) {
+		try (Connection conn = obterConexao(); PreparedStatement stmt = preparar(conn, sql, parametros)) {
+			return stmt.executeUpdate();
+		} catch (SQLException | NamingException erro) {
+			throw new IllegalStateException("PRL0017 - BdBase: Erro ao atualizar: " + sql, erro);
+		}
+	}
+
+	/**
+	 * Primeira linha lida, para os session beans
+	 * 
+	 * @throws ObjectNotFoundException
+	 *             quando não foi lida nenhuma linha
+	 */
+	protected static <T> T obterPrimeiro(final List<T> linhas, final String objeto) throws ObjectNotFoundException {
+		if (linhas.isEmpty()) {
+			throw new ObjectNotFoundException(objeto + " não existe");
+		}
+		return linhas.get(0);
 	}
 }
