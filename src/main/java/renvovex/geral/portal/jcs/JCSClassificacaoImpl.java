@@ -7,6 +7,9 @@ import renvovex.geral.portal.aplicacao.ClassificacaoVO;
 import renvovex.geral.portal.aplicacao.ejb.manager.ClassificacaoSessionRemote;
 import renvovex.geral.portal.jcx.DBClassificacao;
 import renvovex.geral.portal.jcx.EJBClassificacaoSession;
+import renvovex.geral.portal.aplicacao.ejb.manager.ClassificacaoSessionBean;
+import renvovex.geral.portal.jcx.DBClassificacaoImpl;
+import renvovex.geral.portal.jcx.EJBSessionControl;
 
 import javax.sql.RowSet;
 
@@ -14,9 +17,9 @@ public class JCSClassificacaoImpl
     implements JCSClassificacao, ControlSource
 {
 	static final long serialVersionUID = 1L;
-    private DBClassificacao dBClassificacao;
+    private DBClassificacao dBClassificacao = new DBClassificacaoImpl();
 
-    private EJBClassificacaoSession eJBClassificacaoSession;
+    private EJBClassificacaoSession eJBClassificacaoSession = EJBSessionControl.criar(EJBClassificacaoSession.class, new ClassificacaoSessionBean());
 
     public JCSClassificacaoImpl()
     {

@@ -4,11 +4,12 @@ import com.bea.control.ControlSource;
 
 import renvovex.geral.portal.conteudo.ProjetosSiVO;
 import renvovex.geral.portal.jcx.DBDotProject;
+import renvovex.geral.portal.jcx.DBDotProjectImpl;
 
 public class JCSDotProjectImpl
     implements JCSDotProject, ControlSource
 {
-    private DBDotProject dBDotProject;
+    private DBDotProject dBDotProject = new DBDotProjectImpl();
 	static final long serialVersionUID = 1L;
 
     public JCSDotProjectImpl()
@@ -22,7 +23,7 @@ public class JCSDotProjectImpl
         String orderByClause = "";
         ProjetosSiVO projetosSiVO[] = dBDotProject.obterListaProjetosSiVO(whereClause, orderByClause);
         for(int posicao = 0; posicao < projetosSiVO.length; posicao++)
-        	projetosSiVO[posicao].setNmProjeto(new String(projetosSiVO[posicao].getNmProteto().getBytes("ISO-8859-1"), "UTF-8"));
+        	projetosSiVO[posicao].setNmProjeto(new String(projetosSiVO[posicao].getNmProjeto().getBytes("ISO-8859-1"), "UTF-8"));
         return projetosSiVO;
     }
 }

@@ -7,6 +7,9 @@ import renvovex.geral.portal.favoritos.LinkVO;
 import renvovex.geral.portal.favoritos.ejb.manager.LinkSessionRemote;
 import renvovex.geral.portal.jcx.BdLink;
 import renvovex.geral.portal.jcx.EJBLinkSession;
+import renvovex.geral.portal.favoritos.ejb.manager.LinkSessionBean;
+import renvovex.geral.portal.jcx.BdLinkImpl;
+import renvovex.geral.portal.jcx.EJBSessionControl;
 
 import javax.sql.RowSet;
 
@@ -14,9 +17,9 @@ public class JCSLinkImpl
     implements JCSLink, ControlSource
 {
 
-    private EJBLinkSession eJBLinkSession;
+    private EJBLinkSession eJBLinkSession = EJBSessionControl.criar(EJBLinkSession.class, new LinkSessionBean());
 
-    private BdLink dBLink;
+    private BdLink dBLink = new BdLinkImpl();
 	static final long serialVersionUID = 1L;
 
     public JCSLinkImpl()

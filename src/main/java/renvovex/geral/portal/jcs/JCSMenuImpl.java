@@ -13,17 +13,17 @@ public class JCSMenuImpl implements JCSMenu, ControlSource {
 		bdMenu = new BdMenu();
 	}
 
-	public List obterMenu(String nmPool, String idiomaUsuario) throws Exception {
+	public List obterMenu(String idiomaUsuario, String nmPool) throws Exception {
 		return bdMenu.obterMenu(nmPool, idiomaUsuario);
 	}
 
-	public List obterMenuPorGrupo(String nmPool, String idiomaUsuario,
-			String grupoUsuario) throws Exception {
+	public List obterMenuPorGrupo(String grupoUsuario, String idiomaUsuario,
+			String nmPool) throws Exception {
 		return bdMenu.obterMenuPorGrupo(nmPool, idiomaUsuario, grupoUsuario);
 	}
 
-	public List obterMenuConteudoPorTipo(String nmPool, String idiomaUsuario,
-			String tpMenu) throws Exception {
+	public List obterMenuConteudoPorTipo(String tpMenu, String idiomaUsuario,
+			String nmPool) throws Exception {
 		return bdMenu.obterMenuConteudoPorTipo(nmPool, idiomaUsuario, tpMenu);
 	}
 	

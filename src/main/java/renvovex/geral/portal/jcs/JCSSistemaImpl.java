@@ -9,14 +9,18 @@ import renvovex.geral.portal.jcx.DBClassificacao;
 import renvovex.geral.portal.jcx.DBSistema;
 import renvovex.geral.portal.jcx.EJBClassificacaoSession;
 import renvovex.geral.portal.jcx.EJBSistemaSession;
+import renvovex.geral.portal.aplicacao.ejb.manager.SistemaSessionBean;
+import renvovex.geral.portal.jcx.DBClassificacaoImpl;
+import renvovex.geral.portal.jcx.DBSistemaImpl;
+import renvovex.geral.portal.jcx.EJBSessionControl;
 
 import javax.sql.RowSet;
 
 public class JCSSistemaImpl implements JCSSistema, ControlSource {
-	private DBClassificacao dBClassificacao;
-	private DBSistema dBSistema;
+	private DBClassificacao dBClassificacao = new DBClassificacaoImpl();
+	private DBSistema dBSistema = new DBSistemaImpl();
 private EJBClassificacaoSession eJBClassificacaoSession;
-private EJBSistemaSession eJBSistemaSession;
+private EJBSistemaSession eJBSistemaSession = EJBSessionControl.criar(EJBSistemaSession.class, new SistemaSessionBean());
 
 	public SistemaVO atualizarSistema(SistemaVO sistemaVO) throws Exception {
 	    return((SistemaSessionRemote)eJBSistemaSession).atualizarSistema(sistemaVO);

@@ -8,16 +8,19 @@ import renvovex.geral.portal.aplicacao.ejb.manager.SiteSessionRemote;
 import renvovex.geral.portal.jcx.DBSite;
 import renvovex.geral.portal.jcx.EJBSiteSession;
 import renvovex.infra.geral.portal.exception.PortalException;
+import renvovex.geral.portal.aplicacao.ejb.manager.SiteSessionBean;
+import renvovex.geral.portal.jcx.DBSiteImpl;
+import renvovex.geral.portal.jcx.EJBSessionControl;
 
 import javax.ejb.ObjectNotFoundException;
 import javax.sql.RowSet;
 
 
 public class JCSSiteImpl implements JCSSite, ControlSource {
-    private DBSite dBSite;
-    private EJBSiteSession eJBSiteSession;
-    private JCSClassificacao jcsClassificacao;
-    private JCSSistema jcsSistema;
+    private DBSite dBSite = new DBSiteImpl();
+    private EJBSiteSession eJBSiteSession = EJBSessionControl.criar(EJBSiteSession.class, new SiteSessionBean());
+    private JCSClassificacao jcsClassificacao = new JCSClassificacaoImpl();
+    private JCSSistema jcsSistema = new JCSSistemaImpl();
     
 	public JCSSiteImpl() {
 		super();
