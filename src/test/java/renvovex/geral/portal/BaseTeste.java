@@ -1,0 +1,38 @@
+package renvovex.geral.portal;
+
+import java.io.InputStream;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.Scanner;
+
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import org.junit.Before;
+
+/**
+ * Publica o DataSource como o faz o exemplo e recarrega dados.sql antes de cada teste
+ */
+public abstract class BaseTeste {
+
+	protected static String pool;
+
+	@Before
+	public void carregarDados() throws Exception {
+		pool = Exemplo.publicarDataSource();
+		try (InputStream arquivo = getClass().getResourceAsStream("/dados.sql");
+				Connection conn = ((DataSource) new InitialContext().lookup(pool)).getConnection();
+				Statement stmt = conn.createStatement()) {
+			stmt.execute(new Scanner(arquivo, "UTF-8").useDelimiter("\\A").next());
+		}
+	}
+
+	protected static int contar(String sql) throws Exception {
+		try (Connection conn = ((DataSource) new InitialContext().lookup(pool)).getConnection();
+				Statement stmt = conn.createStatement()) {
+			java.sql.ResultSet rs = stmt.executeQuery(sql);
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+}

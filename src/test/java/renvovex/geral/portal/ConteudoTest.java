@@ -1,0 +1,138 @@
+package renvovex.geral.portal;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+import renvovex.geral.portal.conteudo.AlbumVO;
+import renvovex.geral.portal.conteudo.EnqueteVO;
+import renvovex.geral.portal.conteudo.ResultadoEnqueteVO;
+import renvovex.geral.portal.conteudo.ResultadoOpcaoEnqueteVO;
+import renvovex.geral.portal.conteudo.ConteudoVO;
+import renvovex.geral.portal.formulario.FormVO;
+import renvovex.geral.portal.intranet.ConteudoDestaquesVO;
+import renvovex.geral.portal.intranet.JornalVO;
+import renvovex.geral.portal.jcs.*;
+import renvovex.geral.portal.menu.MenuVO;
+
+/**
+ * Conteúdos do Drupal lidos pelos controles jcs
+ */
+public class ConteudoTest extends BaseTeste {
+
+	@Test
+	public void albumTrazGaleriaComImagemEmTamanhoReal() throws Exception {
+		AlbumVO album = new JCSAlbumImpl().obterAlbum("portal", pool);
+		assertEquals("Galeria", album.getListaGaleria()[0].getName());
+		assertEquals("/portal/files/foto.jpg", album.getListaGaleria()[0].getListaImagem()[0].getPath());
+	}
+
+	@Test
+	public void conteudoTrazTraducaoFormularioECaminhosDoSite() throws Exception {
+		JCSConteudo conteudo = new JCSConteudoImpl();
+		ConteudoVO pagina = conteudo.obterConteudo(new Integer(10), "pt-br", "portal", pool);
+		assertEquals("<p>Veja <img src=\"/portal/files/mapa.png\"></p>", pagina.getBody().toString());
+		assertEquals("Veja ", pagina.getTeaser().toString());
+		assertEquals("Obrigado <a href=\"/portal/node/10\">", pagina.getFormVO().getConfirmation());
+		assertEquals("Welcome", conteudo.obterConteudo(new Integer(10), "en", "portal", pool).getTitle());
+		// sem tradução, o próprio nó
+		ConteudoVO semTraducao = conteudo.obterConteudo(new Integer(12), "en", "portal", pool);
+		assertEquals("Restrito", semTraducao.getTitle());
+		assertNull(semTraducao.getFormVO());
+	}
+
+	@Test
+	public void ultimosConteudosNoIdiomaEDepoisSemTraducao() throws Exception {
+		List tipos = new ArrayList();
+		List ultimos = new JCSConteudoImpl().obterUltimosConteudos(pool, "pt-br", 5, tipos);
+		assertEquals(Arrays.asList("page", "story"), tipos);
+		assertEquals(2, ultimos.size());
+		assertEquals("Bem-vindo", ((ConteudoVO) ultimos.get(0)).getTitle());
+		assertEquals(1300000300000L, ((ConteudoVO) ultimos.get(0)).getTimestamp().getTime());
+		// em inglês: a tradução, e os nós pt-br sem tradução (tnid 0) completam a lista
+		ultimos = new JCSConteudoImpl().obterUltimosConteudos(pool, "en", 5, new ArrayList());
+		assertEquals(3, ultimos.size());
+		assertEquals("Welcome", ((ConteudoVO) ultimos.get(0)).getTitle());
+	}
+
+	@Test
+	public void ultimosConteudosComFigurasApontamParaOSite() throws Exception {
+		List ultimos = new JCSConteudoImpl().obterUltimosConteudosComFiguras(pool, "portal", "pt-br", 1, new ArrayList(Arrays.asList("page")));
+		assertEquals(1, ultimos.size());
+		assertEquals("<p>Veja <img src=\"/portal/files/mapa.png\"></p>", ((ConteudoVO) ultimos.get(0)).getBody().toString());
+	}
+
+	@Test
+	public void destaquesDoTipoComFigura() throws Exception {
+		List destaques = new JCSDestaquesImpl().obterDestaques("destaque", pool);
+		assertEquals(1, destaques.size());
+		ConteudoDestaquesVO destaque = (ConteudoDestaquesVO) destaques.get(0);
+		assertEquals("Novo sistema", destaque.getTeaser().toString());
+		assertEquals("http://portal-interno.example/files/banner.jpg", destaque.getFilePath());
+	}
+
+	@Test
+	public void projetos() throws Exception {
+		assertEquals("Portal", new JCSDotProjectImpl().obterListaProjetosSi()[0].getNmProjeto());
+	}
+
+	@Test
+	public void votoContaUmaVezNaOpcaoEscolhida() throws Exception {
+		JCSEnquete enquete = new JCSEnqueteImpl();
+		assertEquals("Gosta do portal?", enquete.obterEnqueteAtiva(pool).getTitle());
+		EnqueteVO votada = enquete.atualizarEnqueteAtiva(302, pool);
+		assertEquals(5, votada.getTotalVotos().intValue());
+		ResultadoEnqueteVO resultado = enquete.obterResultadoEnqueteAtiva(pool);
+		ResultadoOpcaoEnqueteVO sim = (ResultadoOpcaoEnqueteVO) resultado.getListaResultadoOpcaoEnquete().get(0);
+		ResultadoOpcaoEnqueteVO nao = (ResultadoOpcaoEnqueteVO) resultado.getListaResultadoOpcaoEnquete().get(1);
+		assertEquals(3, sim.getOpcaoEnquete().getChvotes().intValue());
+		assertEquals(2, nao.getOpcaoEnquete().getChvotes().intValue());
+		assertEquals(40f, nao.getPorcentagem().floatValue(), 0.001f);
+		assertEquals(60f, nao.getPorcentagemRestante().floatValue(), 0.001f);
+	}
+
+	@Test
+	public void formularioLidoEEnviado() throws Exception {
+		JCSForm form = new JCSFormImpl();
+		FormVO formVO = form.obterFormularioPorNode(10, pool);
+		assertEquals("contato@example.org", formVO.getEmail());
+		assertEquals("Nome", formVO.getFields()[0].getDescription());
+		assertEquals(60, formVO.getFields()[0].getMaxLength().intValue());
+		assertEquals('Y', formVO.getFields()[1].getMultiple());
+		assertArrayEquals(new String[] { "TI", "RH" }, formVO.getFields()[1].getSelectValues());
+		formVO.getFields()[0].setValue("D'Ávila");
+		formVO.getFields()[1].setSelectedValues(new String[] { "TI", "RH" });
+		assertTrue(form.atualizarFormulario(formVO, "maria", "10.0.0.1", pool));
+		assertEquals(1, contar("SELECT count(*) FROM webform_submitted_data WHERE cid = 1 AND data = 'D''Ávila'"));
+		assertEquals(2, contar("SELECT count(*) FROM webform_submitted_data WHERE cid = 2"));
+		assertNull(form.obterFormularioPorNode(12, pool).getNid());
+	}
+
+	@Test
+	public void jornalMancheteEDestaques() throws Exception {
+		JCSJornal jornal = new JCSJornalImpl();
+		JornalVO manchete = jornal.obterManchete("portal", pool);
+		assertEquals("Chamada", manchete.getChamada());
+		assertEquals("http://jornal-b.example/?secao=noticias_renvovex&q=node/40&conteudo=40", manchete.getLink());
+		JornalVO[] destaques = jornal.obterDestaques("portal", pool);
+		assertEquals("http://jornal-b.example/files/files2009/d2.jpg", destaques[0].getFilepath());
+		assertEquals("http://jornal-b.example/?secao=turbinadas&q=node/42&conteudo=42", destaques[1].getLink());
+	}
+
+	@Test
+	public void menusInteiroPorGrupoEPorTipo() throws Exception {
+		JCSMenu menu = new JCSMenuImpl();
+		assertEquals(2, menu.obterMenu("pt-br", pool).size());
+		List doGrupo = menu.obterMenuPorGrupo("gerentes", "pt-br", pool);
+		assertEquals(2, doGrupo.size());
+		assertEquals("Restrito", ((MenuVO) doGrupo.get(1)).getTitle());
+		assertEquals(1, menu.obterMenuPorGrupo("outros", "pt-br", pool).size());
+		List paginas = menu.obterMenuConteudoPorTipo("page", "pt-br", pool);
+		assertEquals(1, paginas.size());
+		assertEquals(10, ((MenuVO) paginas.get(0)).getPath().intValue());
+	}
+}
