@@ -9,6 +9,7 @@ import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 
 /**
  * Publica o DataSource como o faz o exemplo e recarrega dados.sql antes de cada teste
@@ -17,9 +18,13 @@ public abstract class BaseTeste {
 
 	protected static String pool;
 
+	@BeforeClass
+	public static void publicarDataSource() throws Exception {
+		pool = Exemplo.publicarDataSource();
+	}
+
 	@Before
 	public void carregarDados() throws Exception {
-		pool = Exemplo.publicarDataSource();
 		try (InputStream arquivo = getClass().getResourceAsStream("/dados.sql");
 				Connection conn = ((DataSource) new InitialContext().lookup(pool)).getConnection();
 				Statement stmt = conn.createStatement()) {

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.ejb.ObjectNotFoundException;
-import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 import javax.sql.DataSource;
@@ -53,11 +52,7 @@ public class BdBase implements Serializable {
 	protected Statement obterStatement(final String dsPool) throws NamingException, SQLException {
 		// Each call looks up the data source by its JNDI name and takes a new connection. That
 		// connection is released only through fechar, by way of the result's statement.
-		Context ctx = null;
-		ctx = new InitialContext();
-		DataSource ds = (DataSource) ctx.lookup(dsPool);
-		Connection conn = ds.getConnection();
-		return conn.createStatement();
+		return obterConexao(dsPool).createStatement();
 	}
 
 	/**
@@ -119,10 +114,7 @@ public class BdBase implements Serializable {
 	 */
 	protected ResultSet executarConsulta(final StringBuffer sql, final List<String> parametros, final String dsPool)
 			throws NamingException, SQLException {
-		Context ctx = new InitialContext();
-		DataSource ds = (DataSource) ctx.lookup(dsPool);
-		Connection conn = ds.getConnection();
-		PreparedStatement stmt = conn.prepareStatement(sql.toString());
+		PreparedStatement stmt = obterConexao(dsPool).prepareStatement(sql.toString());
 		// Values are bound as strings in list order. JDBC indexes start at 1, so element 0 fills
 		// the first '?'.
 		for (int i = 0; i < parametros.size(); i++) {
@@ -172,8 +164,8 @@ public class BdBase implements Serializable {
 		return stmt;
 	}
 
-	private Connection obterConexao() throws NamingException, SQLException {
-		return ((DataSource) new InitialContext().lookup(DS_POOL)).getConnection();
+	private Connection obterConexao(final String dsPool) throws NamingException, SQLException {
+		return ((DataSource) new InitialContext().lookup(dsPool)).getConnection();
 	}
 
 	/**
@@ -181,7 +173,7 @@ public class BdBase implements Serializable {
 	 */
 	protected <T> List<T> consultar(final String sql, final Leitor<T> leitor, final Object... parametros) {
 		try {
-			rs = preparar(obterConexao(), sql, parametros).executeQuery();
+			rs = preparar(obterConexao(DS_POOL), sql, parametros).executeQuery();
 			List<T> linhas = new ArrayList<T>();
 			while (rs.next()) {
 				linhas.add(leitor.ler(rs));
@@ -201,7 +193,7 @@ public class BdBase implements Serializable {
 	protected RowSet consultarRowSet(final String select, final DatabaseFilter filtro, final String where, final String orderBy) {
 		String sql = select + " " + where + " " + filtro.getWhereClause() + " " + orderBy + " " + filtro.getOrderByClause();
 		try {
-			rs = preparar(obterConexao(), sql, new Object[0]).executeQuery();
+			rs = preparar(obterConexao(DS_POOL), sql, new Object[0]).executeQuery();
 			CachedRowSet linhas = RowSetProvider.newFactory().createCachedRowSet();
 			linhas.populate(rs);
 			return linhas;
@@ -216,7 +208,7 @@ public class BdBase implements Serializable {
 	 * Executa em DS_POOL uma instrução parametrizada e devolve o número de linhas afetadas
 	 */
 	protected int atualizar(final String sql, final Object... parametros) {
-		try (Connection conn = obterConexao(); PreparedStatement stmt = preparar(conn, sql, parametros)) {
+		try (Connection conn = obterConexao(DS_POOL); PreparedStatement stmt = preparar(conn, sql, parametros)) {
 			return stmt.executeUpdate();
 		} catch (SQLException | NamingException erro) {
 			throw new IllegalStateException("PRL0017 - BdBase: Erro ao atualizar: " + sql, erro);
