@@ -2,6 +2,7 @@ package renvovex.geral.portal;
 
 import java.io.InputStream;
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Scanner;
 
@@ -26,18 +27,21 @@ public abstract class BaseTeste {
 	@Before
 	public void carregarDados() throws Exception {
 		try (InputStream arquivo = getClass().getResourceAsStream("/dados.sql");
-				Connection conn = ((DataSource) new InitialContext().lookup(pool)).getConnection();
+				Connection conn = conectar();
 				Statement stmt = conn.createStatement()) {
 			stmt.execute(new Scanner(arquivo, "UTF-8").useDelimiter("\\A").next());
 		}
 	}
 
 	protected static int contar(String sql) throws Exception {
-		try (Connection conn = ((DataSource) new InitialContext().lookup(pool)).getConnection();
-				Statement stmt = conn.createStatement()) {
-			java.sql.ResultSet rs = stmt.executeQuery(sql);
+		try (Connection conn = conectar(); Statement stmt = conn.createStatement()) {
+			ResultSet rs = stmt.executeQuery(sql);
 			rs.next();
 			return rs.getInt(1);
 		}
+	}
+
+	private static Connection conectar() throws Exception {
+		return ((DataSource) new InitialContext().lookup(pool)).getConnection();
 	}
 }
