@@ -136,7 +136,9 @@ public class BdBase implements Serializable {
 	 * @see javax.naming.NamingException
 	 */
 	public void executarUpdate(final StringBuffer sql, final String dsPool) throws NamingException, SQLException {
-		(this.obterStatement(dsPool)).executeUpdate(sql.toString());
+		try (Connection conn = obterConexao(dsPool); Statement stmt = conn.createStatement()) {
+			stmt.executeUpdate(sql.toString());
+		}
 	}
 
 	/**
