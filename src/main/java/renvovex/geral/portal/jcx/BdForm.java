@@ -62,22 +62,23 @@ public class BdForm extends BdBase {
 				fieldVO.setWeight(new Integer(rs.getInt(13)));
 				// Fazendo o parse do campo extra.
 				String temp = rs.getString(11);
-				// Worked example: x s:4:"rows";s:1:"5"; splits on each s:<word>: into "x ",
-				// "rows"; with its quotes, and "5"; with its quotes. Index 0 is skipped, and from
-				// index 1 the pieces alternate between name and value.
+				// Worked example: x s:4:"rows";s:1:"5";s:4:"cols";i:40; splits on each s:<word>: and
+				// on each i:, b: or d: that opens a number or a boolean into "x ", "rows"; with its
+				// quotes, "5"; with its quotes, "cols"; with its quotes, and 40;. Index 0 is skipped,
+				// and from index 1 the pieces alternate between name and value.
 				temp = temp.replaceAll("}", "");
-				final String[] array = temp.split("s:\\w+:");
-				// Op. 1 -> A string do array é composta por aspas e ";.
-				// Op. 2 -> Pega todos os caracteres, menos o primeiro e o último.
+				final String[] array = temp.split("s:\\w+:|(?<=[;{])[ibd]:");
+				// Op. 1 -> A string do array é composta por aspas e ";, ou só por ;.
+				// Op. 2 -> Tira a aspa do início e a aspa e o ; do fim.
 				for (int i = 1; i < array.length; i += 2) {
-					// Dropping the first character and everything from the last quote on turns the
-					// quoted "rows"; piece into rows.
-					final String campo = array[i].substring(1, array[i].lastIndexOf("\""));
-					final String valor = array[i + 1].substring(1, array[i + 1].lastIndexOf("\""));
+					// Dropping the opening quote and the closing quote and semicolon turns the quoted
+					// "rows"; piece into rows, and 40; into 40.
+					final String campo = array[i].replaceAll("^\"|\"?;$", "");
+					final String valor = array[i + 1].replaceAll("^\"|\"?;$", "");
 					if (campo.equals("description")) {
 						fieldVO.setDescription(valor);
 					}
-					// Empty numeric settings are skipped; a non-numeric value throws
+					// Empty settings are skipped; a non-numeric value throws
 					// NumberFormatException, which neither catch below wraps.
 					if (campo.equals("maxlength") && !valor.equals("")) {
 						fieldVO.setMaxLength(new Integer(valor));
@@ -91,7 +92,7 @@ public class BdForm extends BdBase {
 					if (campo.equals("rows") && !valor.equals("")) {
 						fieldVO.setRows(new Integer(valor));
 					}
-					if (campo.equals("multiple")) {
+					if (campo.equals("multiple") && !valor.equals("")) {
 						fieldVO.setMultiple(valor.charAt(0));
 					}
 					if (campo.equals("items")) {
@@ -136,12 +137,10 @@ public class BdForm extends BdBase {
 			// digits.
 			timeSubmitted = timeSubmitted.substring(0, 10);
 			sql = new StringBuffer("insert into webform_submissions (nid, submitted, uid, remote_addr) values( ");
-			sql.append(formVO.getNid() + ", ").append(timeSubmitted + ", ").append("1, ").append("'" + escaparTexto(address) + "')");
-			super.executarUpdate(sql, dsPool);
-			// The new sid is found by its second-resolution submitted value, so the header insert
-			// must run before this select; the first matching row is taken.
-			sql = new StringBuffer("select sid from webform_submissions WHERE submitted = ");
-			sql.append("'" + timeSubmitted + "'");
+			sql.append(formVO.getNid() + ", ").append(timeSubmitted + ", ").append("1, ").append("'" + escaparTexto(address) + "') ");
+			// The insert returns the new sid, so another submission in the same second is not
+			// taken for this one.
+			sql.append("returning sid");
 			rs = super.executarConsulta(sql, dsPool);
 			rs.next();
 			final int sid = rs.getInt("sid");
