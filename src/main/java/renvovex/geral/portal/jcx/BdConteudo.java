@@ -42,10 +42,10 @@ public class BdConteudo extends BdBase {
 			StringBuffer temp = new StringBuffer(rs.getString(3));
 			int posicao = -1;
 			int contador = 0;
-			// Each pass removes one tag, from '<' to the next '>'. After 5000 removals the
-			// remaining text is kept as it is.
-			while ((posicao = temp.indexOf("<")) >= 0) {
-				temp.delete(posicao, temp.indexOf(">") + 1);
+			// Each pass removes one tag, from '<' to the next '>' after it. After 5000 removals, or
+			// at a '<' with no '>' after it, the remaining text is kept as it is.
+			while ((posicao = temp.indexOf("<")) >= 0 && temp.indexOf(">", posicao) >= 0) {
+				temp.delete(posicao, temp.indexOf(">", posicao) + 1);
 				contador++;
 				if (contador > 5000) {
 					System.out.println("Erro no Loop do Conteudo titulo:=" + conteudoVO.getTitle() + " - node:=" + conteudoVO.getNid());
@@ -115,8 +115,8 @@ public class BdConteudo extends BdBase {
 				StringBuffer temp = new StringBuffer(rs.getString(3));
 				int posicao = -1;
 				int contador = 0;
-				while ((posicao = temp.indexOf("<")) >= 0) {
-					temp.delete(posicao, temp.indexOf(">") + 1);
+				while ((posicao = temp.indexOf("<")) >= 0 && temp.indexOf(">", posicao) >= 0) {
+					temp.delete(posicao, temp.indexOf(">", posicao) + 1);
 					contador++;
 					if (contador > 5000) {
 						System.out.println("Erro no Loop do Conteudo do Pool:=" + dsPool + " - node:=" + nid);

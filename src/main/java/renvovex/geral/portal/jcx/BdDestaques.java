@@ -33,11 +33,11 @@ public class BdDestaques extends BdBase {
 		try {
 			StringBuffer sql = new StringBuffer();
 			List<String> parametros = new ArrayList<>();
-			// Returns the three newest nodes of the given type. The left joins keep nodes that
-			// have no uploaded file.
+			// Returns the three newest nodes of the given type, each once with its first uploaded
+			// file. The left join keeps nodes that have no uploaded file.
 			sql.append("SELECT nr.nid, nr.title, nr.body, nr.teaser, n.changed, f.filepath ").append("FROM node_revisions nr ")
-					.append("INNER JOIN node n ON n.vid = nr.vid ").append("LEFT JOIN upload u ON u.nid = n.nid ")
-					.append("LEFT JOIN files f ON f.fid = u.fid ").append("WHERE n.type = ?").append(" ")
+					.append("INNER JOIN node n ON n.vid = nr.vid ")
+					.append("LEFT JOIN files f ON f.fid = (SELECT min(u.fid) FROM upload u WHERE u.nid = n.nid) ").append("WHERE n.type = ?").append(" ")
 					.append("ORDER BY n.changed DESC LIMIT 3");
 			parametros.add(tipoConteudo);
 			rs = super.executarConsulta(sql, parametros, dsPool);
@@ -45,16 +45,17 @@ public class BdDestaques extends BdBase {
 			while (rs.next()) {
 				ConteudoDestaquesVO conteudoDestaquesVO = new ConteudoDestaquesVO();
 				conteudoDestaquesVO.setBody(new StringBuffer(rs.getString(3)));
-				conteudoDestaquesVO.setFilePath("http://portal-interno.example/" + rs.getString(6));
+				conteudoDestaquesVO.setFilePath(rs.getString(6) == null ? null : "http://portal-interno.example/" + rs.getString(6));
 				conteudoDestaquesVO.setNid(new Integer(rs.getInt(1)));
 				// Remove as tags HTML do corpo para montar o resumo
 				StringBuffer temp = new StringBuffer(rs.getString(3));
 
 				int posicao = -1;
 				int contador = 0;
-				// Tag removal stops after 5000 tags, and anything left stays in the teaser.
-				while ((posicao = temp.indexOf("<")) >= 0) {
-					temp.delete(posicao, temp.indexOf(">") + 1);
+				// Tag removal stops after 5000 tags or at a '<' with no '>' after it, and anything
+				// left stays in the teaser.
+				while ((posicao = temp.indexOf("<")) >= 0 && temp.indexOf(">", posicao) >= 0) {
+					temp.delete(posicao, temp.indexOf(">", posicao) + 1);
 					contador++;
 					if (contador == 5000) {
 						break;
@@ -66,9 +67,10 @@ public class BdDestaques extends BdBase {
 					conteudoDestaquesVO.setTeaser(new StringBuffer(temp.substring(0, temp.length())));
 				} else {
 					// Longer text is cut at the last space within the first 200 characters,
-					// dropping that space, e.g. a space at index 187 gives a 187-character teaser.
+					// dropping that space, e.g. a space at index 187 gives a 187-character teaser;
+					// with no space there it is cut at 200.
 					int posbranco = temp.substring(0, 200).lastIndexOf(" ");
-					conteudoDestaquesVO.setTeaser(new StringBuffer(temp.substring(0, posbranco)));
+					conteudoDestaquesVO.setTeaser(new StringBuffer(temp.substring(0, posbranco < 0 ? 200 : posbranco)));
 				}
 
 				// The stored value is seconds since the epoch, converted to milliseconds for Date.
