@@ -121,10 +121,10 @@ public class BdAlbum extends BdBase {
 	private GaleriaVO popularGaleria(final GaleriaVO galeria, final String dsPool, final String siteDrupal) throws PortalException {
 		try {
 			StringBuffer query = new StringBuffer();
-			// Takes image nodes tagged with this gallery's tid, using only their file row named
-			// 'thumbnail', newest revision timestamp first.
+			// Takes image nodes tagged with this gallery's tid, each with its current revision and
+			// only its file row named 'thumbnail', newest revision timestamp first.
 			query.append("SELECT DISTINCT ").append("f.fid, r.nid, r.title, r.body, f.filepath, r.timestamp ").append("FROM ").append("node n ")
-					.append("INNER JOIN ").append("term_node t ON t.nid = n.nid ").append("INNER JOIN ").append("node_revisions r ON r.nid = n.nid ")
+					.append("INNER JOIN ").append("term_node t ON t.nid = n.nid ").append("INNER JOIN ").append("node_revisions r ON r.vid = n.vid ")
 					.append("INNER JOIN ").append("image i ON i.nid = n.nid ").append("INNER JOIN ").append("files f ON f.fid = i.fid ")
 					.append("WHERE ").append("n.type = 'image' AND f.filename = 'thumbnail' AND t.tid = ").append(galeria.getTid()).append(" ORDER BY ")
 					.append("r.timestamp ").append("DESC");
