@@ -26,10 +26,10 @@ public class JCSLinkImpl
     {
     }
 
-    // Doubles single quotes so values can be embedded in SQL literals
+    // Doubles single quotes so values can be embedded in SQL literals; a null value matches any name
     private static String escaparAspas(String valor)
     {
-        return valor == null ? null : valor.replaceAll("'", "''");
+        return valor == null ? "" : valor.replaceAll("'", "''");
     }
 
     public RowSet obterListaLink(long cd_link, String nm_link, String nm_sistema, DatabaseFilter param_dbFilter)
