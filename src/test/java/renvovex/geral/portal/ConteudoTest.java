@@ -28,6 +28,8 @@ public class ConteudoTest extends BaseTeste {
 	public void albumTrazGaleriaComImagemEmTamanhoReal() throws Exception {
 		AlbumVO album = new JCSAlbumImpl().obterAlbum("portal", pool);
 		assertEquals("Galeria", album.getListaGaleria()[0].getName());
+		// a imagem editada tem duas revisões e aparece uma vez
+		assertEquals(1, album.getListaGaleria()[0].getListaImagem().length);
 		assertEquals("/portal/files/foto.jpg", album.getListaGaleria()[0].getListaImagem()[0].getPath());
 	}
 
@@ -42,6 +44,7 @@ public class ConteudoTest extends BaseTeste {
 		// sem tradução, o próprio nó
 		ConteudoVO semTraducao = conteudo.obterConteudo(new Integer(12), "en", "portal", pool);
 		assertEquals("Restrito", semTraducao.getTitle());
+		assertEquals("1 > 0 Gerentes e 1 < 2", semTraducao.getTeaser().toString());
 		assertNull(semTraducao.getFormVO());
 	}
 
@@ -53,6 +56,7 @@ public class ConteudoTest extends BaseTeste {
 		assertEquals(2, ultimos.size());
 		assertEquals("Bem-vindo", ((ConteudoVO) ultimos.get(0)).getTitle());
 		assertEquals(1300000300000L, ((ConteudoVO) ultimos.get(0)).getTimestamp().getTime());
+		assertEquals("1 > 0 Gerentes e 1 < 2", ((ConteudoVO) ultimos.get(1)).getTeaser().toString());
 		// em inglês: a tradução, e os nós pt-br sem tradução (tnid 0) completam a lista
 		ultimos = new JCSConteudoImpl().obterUltimosConteudos(pool, "en", 5, new ArrayList());
 		assertEquals(3, ultimos.size());
@@ -69,10 +73,14 @@ public class ConteudoTest extends BaseTeste {
 	@Test
 	public void destaquesDoTipoComFigura() throws Exception {
 		List destaques = new JCSDestaquesImpl().obterDestaques("destaque", pool);
-		assertEquals(1, destaques.size());
+		// o destaque com dois arquivos aparece uma vez, com o primeiro
+		assertEquals(3, destaques.size());
 		ConteudoDestaquesVO destaque = (ConteudoDestaquesVO) destaques.get(0);
 		assertEquals("Novo sistema", destaque.getTeaser().toString());
 		assertEquals("http://portal-interno.example/files/banner.jpg", destaque.getFilePath());
+		// sinais soltos ficam no resumo; sem espaço, o resumo é cortado em 200 caracteres
+		assertEquals("2 > 1 sim e 1 < 2", ((ConteudoDestaquesVO) destaques.get(1)).getTeaser().toString());
+		assertEquals(200, ((ConteudoDestaquesVO) destaques.get(2)).getTeaser().length());
 	}
 
 	@Test
@@ -101,14 +109,25 @@ public class ConteudoTest extends BaseTeste {
 		FormVO formVO = form.obterFormularioPorNode(10, pool);
 		assertEquals("contato@example.org", formVO.getEmail());
 		assertEquals("Nome", formVO.getFields()[0].getDescription());
+		// entradas numéricas e booleanas e um multiple vazio não desalinham as demais
+		assertEquals(30, formVO.getFields()[0].getWidth().intValue());
 		assertEquals(60, formVO.getFields()[0].getMaxLength().intValue());
 		assertEquals('Y', formVO.getFields()[1].getMultiple());
 		assertArrayEquals(new String[] { "TI", "RH" }, formVO.getFields()[1].getSelectValues());
 		formVO.getFields()[0].setValue("D'Ávila");
 		formVO.getFields()[1].setSelectedValues(new String[] { "TI", "RH" });
+		// outro usuário envia nos mesmos segundos
+		contar("WITH s AS (INSERT INTO webform_submissions (nid, uid, submitted, remote_addr) SELECT 10, 2, "
+				+ "floor(extract(epoch FROM now()))::int + i, '10.0.0.2' FROM generate_series(0, 9) i RETURNING sid) SELECT count(*) FROM s");
+		String conexoes = "SELECT count(*) FROM pg_stat_activity WHERE datname = current_database()";
+		int abertas = contar(conexoes);
 		assertTrue(form.atualizarFormulario(formVO, "maria", "10.0.0.1", pool));
+		// o envio fecha as suas conexões (uma que ainda se encerra é tolerada)
+		assertEquals(abertas, contar(conexoes), 1);
 		assertEquals(1, contar("SELECT count(*) FROM webform_submitted_data WHERE cid = 1 AND data = 'D''Ávila'"));
 		assertEquals(2, contar("SELECT count(*) FROM webform_submitted_data WHERE cid = 2"));
+		assertEquals(3, contar("SELECT count(*) FROM webform_submitted_data d JOIN webform_submissions s ON s.sid = d.sid "
+				+ "WHERE s.remote_addr = '10.0.0.1'"));
 		assertNull(form.obterFormularioPorNode(12, pool).getNid());
 	}
 
