@@ -7,23 +7,23 @@ import renvovex.geral.portal.aplicacao.ClassificacaoVO;
 
 import javax.sql.RowSet;
 
-public abstract interface JCSClassificacao extends Control
+public interface JCSClassificacao extends Control
 {
-  public abstract RowSet obterListaClassificacao(long codigo, String nome, String nomeSite, boolean portugues, DatabaseFilter filter)
+  public RowSet obterListaClassificacao(long codigo, String nome, String nomeSite, boolean portugues, DatabaseFilter filter)
     throws Exception;
 
-  public abstract ClassificacaoVO atualizarClassificacao(ClassificacaoVO classificacaoVO)
+  public ClassificacaoVO atualizarClassificacao(ClassificacaoVO classificacaoVO)
     throws Exception;
 
-  public abstract ClassificacaoVO obterClassificacao(ClassificacaoVO classificacaoVO)
+  public ClassificacaoVO obterClassificacao(ClassificacaoVO classificacaoVO)
     throws Exception;
 
-  public abstract void removerClassificacao(ClassificacaoVO classificacaoVO)
+  public void removerClassificacao(ClassificacaoVO classificacaoVO)
     throws Exception;
 
-  public abstract ClassificacaoVO[] obterListaClassificacaoVO(boolean orderByPortugues)
+  public ClassificacaoVO[] obterListaClassificacaoVO(boolean orderByPortugues)
     throws Exception;
 
-  public abstract ClassificacaoVO[] obterListaClassificacaoVOPorSite(long cdSite, boolean orderByPortugues)
+  public ClassificacaoVO[] obterListaClassificacaoVOPorSite(long cdSite, boolean orderByPortugues)
     throws Exception;
 }

@@ -4,8 +4,8 @@ import com.bea.control.Control;
 
 import renvovex.geral.portal.conteudo.ProjetosSiVO;
 
-public abstract interface JCSDotProject extends Control
+public interface JCSDotProject extends Control
 {
-  public abstract ProjetosSiVO[] obterListaProjetosSi()
+  public ProjetosSiVO[] obterListaProjetosSi()
     throws Exception;
 }

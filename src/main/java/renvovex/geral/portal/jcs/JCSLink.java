@@ -7,19 +7,19 @@ import renvovex.geral.portal.favoritos.LinkVO;
 
 import javax.sql.RowSet;
 
-public abstract interface JCSLink extends Control
+public interface JCSLink extends Control
 {
-  public abstract RowSet obterListaLink(long cdLink, String nmLink, String nmSistema, DatabaseFilter filter);
+  public RowSet obterListaLink(long cdLink, String nmLink, String nmSistema, DatabaseFilter filter);
 
-  public abstract void eliminarLink(LinkVO linkVO)
+  public void eliminarLink(LinkVO linkVO)
     throws Exception;
 
-  public abstract LinkVO[] obterListaLinkPorUsuario(String lgUnico, String nmSistema)
+  public LinkVO[] obterListaLinkPorUsuario(String lgUnico, String nmSistema)
     throws Exception;
 
-  public abstract LinkVO atualizarLink(LinkVO linkVO)
+  public LinkVO atualizarLink(LinkVO linkVO)
     throws Exception;
 
-  public abstract LinkVO obterLink(LinkVO linkVO)
+  public LinkVO obterLink(LinkVO linkVO)
     throws Exception;
 }

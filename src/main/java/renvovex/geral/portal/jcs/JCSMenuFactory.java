@@ -2,7 +2,7 @@ package renvovex.geral.portal.jcs;
 
 import com.bea.control.ControlFactory;
 
-public abstract interface JCSMenuFactory extends ControlFactory
+public interface JCSMenuFactory extends ControlFactory
 {
-  public abstract JCSMenu create();
+  public JCSMenu create();
 }
