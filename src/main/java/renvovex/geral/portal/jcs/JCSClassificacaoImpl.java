@@ -4,7 +4,6 @@ import com.bea.control.ControlSource;
 import com.bea.control.DatabaseFilter;
 
 import renvovex.geral.portal.aplicacao.ClassificacaoVO;
-import renvovex.geral.portal.aplicacao.ejb.manager.ClassificacaoSessionRemote;
 import renvovex.geral.portal.jcx.DBClassificacao;
 import renvovex.geral.portal.jcx.EJBClassificacaoSession;
 import renvovex.geral.portal.aplicacao.ejb.manager.ClassificacaoSessionBean;
@@ -34,19 +33,19 @@ public class JCSClassificacaoImpl
     public ClassificacaoVO atualizarClassificacao(ClassificacaoVO classificacaoVO)
         throws Exception
     {
-        return ((ClassificacaoSessionRemote)eJBClassificacaoSession).atualizarClassificacao(classificacaoVO);
+        return eJBClassificacaoSession.atualizarClassificacao(classificacaoVO);
     }
 
     public ClassificacaoVO obterClassificacao(ClassificacaoVO classificacaoVO)
         throws Exception
     {
-        return ((ClassificacaoSessionRemote)eJBClassificacaoSession).obterClassificacao(classificacaoVO);
+        return eJBClassificacaoSession.obterClassificacao(classificacaoVO);
     }
 
     public void removerClassificacao(ClassificacaoVO classificacaoVO)
         throws Exception
     {
-        ((ClassificacaoSessionRemote)eJBClassificacaoSession).eliminarClassificacao(classificacaoVO);
+        eJBClassificacaoSession.eliminarClassificacao(classificacaoVO);
     }
 
     public RowSet obterListaClassificacao(long cdClassificacao, String nmClassificacao, String nomeSite, boolean orderByPortugues, DatabaseFilter dbFilter)

@@ -4,7 +4,6 @@ import com.bea.control.ControlSource;
 import com.bea.control.DatabaseFilter;
 
 import renvovex.geral.portal.favoritos.LinkVO;
-import renvovex.geral.portal.favoritos.ejb.manager.LinkSessionRemote;
 import renvovex.geral.portal.jcx.BdLink;
 import renvovex.geral.portal.jcx.EJBLinkSession;
 import renvovex.geral.portal.favoritos.ejb.manager.LinkSessionBean;
@@ -59,24 +58,24 @@ public class JCSLinkImpl
     public LinkVO[] obterListaLinkPorUsuario(String lgUnico, String nmSistema)
         throws Exception
     {
-        return ((LinkSessionRemote)eJBLinkSession).obterLinkPorUsuario(lgUnico, nmSistema);
+        return eJBLinkSession.obterLinkPorUsuario(lgUnico, nmSistema);
     }
 
     public LinkVO atualizarLink(LinkVO link)
         throws Exception
     {
-        return ((LinkSessionRemote)eJBLinkSession).atualizarLink(link);
+        return eJBLinkSession.atualizarLink(link);
     }
 
     public LinkVO obterLink(LinkVO link)
         throws Exception
     {
-        return ((LinkSessionRemote)eJBLinkSession).obterLink(link);
+        return eJBLinkSession.obterLink(link);
     }
 
     public void eliminarLink(LinkVO link)
         throws Exception
     {
-        ((LinkSessionRemote)eJBLinkSession).eliminarLink(link);
+        eJBLinkSession.eliminarLink(link);
     }
 }

@@ -4,7 +4,6 @@ import com.bea.control.ControlSource;
 import com.bea.control.DatabaseFilter;
 
 import renvovex.geral.portal.aplicacao.SistemaVO;
-import renvovex.geral.portal.aplicacao.ejb.manager.SistemaSessionRemote;
 import renvovex.geral.portal.jcx.DBClassificacao;
 import renvovex.geral.portal.jcx.DBSistema;
 import renvovex.geral.portal.jcx.EJBClassificacaoSession;
@@ -23,15 +22,15 @@ private EJBClassificacaoSession eJBClassificacaoSession;
 private EJBSistemaSession eJBSistemaSession = EJBSessionControl.criar(EJBSistemaSession.class, new SistemaSessionBean());
 
 	public SistemaVO atualizarSistema(SistemaVO sistemaVO) throws Exception {
-	    return((SistemaSessionRemote)eJBSistemaSession).atualizarSistema(sistemaVO);
+	    return eJBSistemaSession.atualizarSistema(sistemaVO);
 	}
 
 	public SistemaVO obterSistema(SistemaVO sistemaVO) throws Exception {
-	    return((SistemaSessionRemote)eJBSistemaSession).obterSistema(sistemaVO);
+	    return eJBSistemaSession.obterSistema(sistemaVO);
 	}
 
 	public void removerSistema(SistemaVO sistemaVO) throws Exception {
-	    ((SistemaSessionRemote)eJBSistemaSession).eliminarSistema(sistemaVO);
+	    eJBSistemaSession.eliminarSistema(sistemaVO);
 	}
 
 	public RowSet obterListaSistema(long cdSistema, String nmSistema, String nmClassificacao, boolean nmPortugues, DatabaseFilter filter)

@@ -4,7 +4,6 @@ import com.bea.control.ControlSource;
 import com.bea.control.DatabaseFilter;
 
 import renvovex.geral.portal.aplicacao.SiteVO;
-import renvovex.geral.portal.aplicacao.ejb.manager.SiteSessionRemote;
 import renvovex.geral.portal.jcx.DBSite;
 import renvovex.geral.portal.jcx.EJBSiteSession;
 import renvovex.infra.geral.portal.exception.PortalException;
@@ -27,19 +26,19 @@ public class JCSSiteImpl implements JCSSite, ControlSource {
 	}
 
 	public SiteVO atualizarSite(SiteVO siteVO) throws Exception {
-	    return((SiteSessionRemote)eJBSiteSession).atualizarSite(siteVO);
+	    return eJBSiteSession.atualizarSite(siteVO);
 	}
 
 	public SiteVO obterSite(SiteVO siteVO) throws Exception {
-	    return((SiteSessionRemote)eJBSiteSession).obterSite(siteVO);
+	    return eJBSiteSession.obterSite(siteVO);
 	}
 
 	public void obterSite1(SiteVO siteVO) throws Exception {
-	    ((SiteSessionRemote)eJBSiteSession).obterSite1(siteVO);
+	    eJBSiteSession.obterSite1(siteVO);
 	}
 
 	public void removerSite(SiteVO siteVO) throws Exception {
-	    ((SiteSessionRemote)eJBSiteSession).eliminarSite(siteVO);
+	    eJBSiteSession.eliminarSite(siteVO);
 	}
    
 	public RowSet obterListaSite(long cdSite, String nmSite, DatabaseFilter filter) throws Exception {
@@ -87,7 +86,7 @@ public class JCSSiteImpl implements JCSSite, ControlSource {
 	public SiteVO obterSiteCompleto(SiteVO siteVO, boolean ordemPortugues) throws Exception, PortalException {
 		try {
 			if (siteVO.getCdSite() > 0) {
-				siteVO = ((SiteSessionRemote)eJBSiteSession).obterSite(siteVO);
+				siteVO = eJBSiteSession.obterSite(siteVO);
 			} else if (siteVO.getNmSite() != null && !siteVO.getNmSite().trim().equals("")) {
 
 				siteVO = dBSite.obterSiteVOPorNome(new StringBuffer().append(
