@@ -64,27 +64,27 @@ public class JCSClassificacaoImpl
             orderByClause = " ORDER BY classificacao.NM_CLASSIFICACAO_E ";
         }
         if(cdClassificacao > 0L)
-            sbFilterWhere.append((new StringBuffer()).append(" classificacao.CD_CLASSIFICACAO = ").append(cdClassificacao).toString());
+            sbFilterWhere.append(" classificacao.CD_CLASSIFICACAO = " + cdClassificacao);
         if(nmClassificacao != null && !nmClassificacao.trim().equals(""))
         {
             if(cdClassificacao > 0L)
                 sbFilterWhere.append(" AND ");
             if(orderByPortugues)
-                sbFilterWhere.append((new StringBuffer()).append(" classificacao.NM_CLASSIFICACAO_P LIKE '%").append(escaparAspas(nmClassificacao)).append("%'").toString());
+                sbFilterWhere.append(" classificacao.NM_CLASSIFICACAO_P LIKE '%" + escaparAspas(nmClassificacao) + "%'");
             else
-                sbFilterWhere.append((new StringBuffer()).append(" classificacao.NM_CLASSIFICACAO_E LIKE '%").append(escaparAspas(nmClassificacao)).append("%'").toString());
+                sbFilterWhere.append(" classificacao.NM_CLASSIFICACAO_E LIKE '%" + escaparAspas(nmClassificacao) + "%'");
         }
         if(nomeSite != null && !nomeSite.trim().equals(""))
         {
             if(cdClassificacao > 0L || nmClassificacao != null && !nmClassificacao.trim().equals(""))
                 sbFilterWhere.append(" AND ");
             if(orderByPortugues)
-                sbFilterWhere.append((new StringBuffer()).append(" site.NM_SITE_P LIKE '%").append(escaparAspas(nomeSite)).append("%'").toString());
+                sbFilterWhere.append(" site.NM_SITE_P LIKE '%" + escaparAspas(nomeSite) + "%'");
             else
-                sbFilterWhere.append((new StringBuffer()).append(" site.NM_SITE_E LIKE '%").append(escaparAspas(nomeSite)).append("%'").toString());
+                sbFilterWhere.append(" site.NM_SITE_E LIKE '%" + escaparAspas(nomeSite) + "%'");
         }
         if(!sbFilterWhere.toString().trim().equals(""))
-            whereClause = (new StringBuffer()).append(" WHERE ").append(sbFilterWhere.toString()).toString();
+            whereClause = " WHERE " + sbFilterWhere.toString();
         if(dbFilter != null)
         {
             String tempWhereClause = dbFilter.getWhereClause().toString();

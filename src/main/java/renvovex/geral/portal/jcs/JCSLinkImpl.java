@@ -18,7 +18,7 @@ public class JCSLinkImpl
 
     private EJBLinkSession eJBLinkSession = EJBSessionControl.criar(EJBLinkSession.class, new LinkSessionBean());
 
-    private BdLink dBLink = new BdLinkImpl();
+    private BdLink bdLink = new BdLinkImpl();
 	static final long serialVersionUID = 1L;
 
     public JCSLinkImpl()
@@ -31,28 +31,28 @@ public class JCSLinkImpl
         return valor == null ? "" : valor.replaceAll("'", "''");
     }
 
-    public RowSet obterListaLink(long cd_link, String nm_link, String nm_sistema, DatabaseFilter param_dbFilter)
+    public RowSet obterListaLink(long cdLink, String nmLink, String nmSistema, DatabaseFilter dbFilter)
     {
         String whereClause = " ";
         String orderByClause = " ORDER BY nm_link";
-        if(cd_link != 0L)
-            whereClause = (new StringBuffer()).append(" WHERE cd_link = ").append(cd_link).toString();
+        if(cdLink != 0L)
+            whereClause = " WHERE cd_link = " + cdLink;
         else
-            whereClause = (new StringBuffer()).append(" WHERE nm_link LIKE UPPER('%").append(escaparAspas(nm_link)).append("%')").toString();
-        whereClause = (new StringBuffer()).append(whereClause).append(" AND nm_sistema LIKE UPPER('%").append(escaparAspas(nm_sistema)).append("%')").toString();
-        if(param_dbFilter != null)
+            whereClause = " WHERE nm_link LIKE UPPER('%" + escaparAspas(nmLink) + "%')";
+        whereClause = whereClause + " AND nm_sistema LIKE UPPER('%" + escaparAspas(nmSistema) + "%')";
+        if(dbFilter != null)
         {
-            String tempWhereClause = param_dbFilter.getWhereClause().toString();
-            String tempOrderByClause = param_dbFilter.getOrderByClause().toString();
+            String tempWhereClause = dbFilter.getWhereClause().toString();
+            String tempOrderByClause = dbFilter.getOrderByClause().toString();
             if(!tempWhereClause.trim().equals(""))
                 whereClause = "";
             if(!tempOrderByClause.trim().equals(""))
                 orderByClause = "";
         } else
         {
-            param_dbFilter = new DatabaseFilter();
+            dbFilter = new DatabaseFilter();
         }
-        return dBLink.getListaLink(param_dbFilter, whereClause, orderByClause);
+        return bdLink.getListaLink(dbFilter, whereClause, orderByClause);
     }
 
     public LinkVO[] obterListaLinkPorUsuario(String lgUnico, String nmSistema)
