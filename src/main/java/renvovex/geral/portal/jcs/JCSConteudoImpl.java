@@ -13,8 +13,7 @@ public class JCSConteudoImpl implements JCSConteudo, ControlSource {
 	static final long serialVersionUID = 1L;
 	
 	public ConteudoVO obterConteudo(Integer nid, String language, String nomeSiteDrupal, String dsPool) throws Exception {
-		ConteudoVO conteudoVO = null;
-		conteudoVO = bdConteudo.obterConteudo(nid, language, dsPool);
+		ConteudoVO conteudoVO = bdConteudo.obterConteudo(nid, language, dsPool);
 		Formatador formatador = new Formatador();
 		StringBuffer body = formatador.formatarConteudo(conteudoVO.getBody(), nomeSiteDrupal);
 		conteudoVO.setBody(body);

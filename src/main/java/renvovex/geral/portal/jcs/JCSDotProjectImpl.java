@@ -21,7 +21,7 @@ public class JCSDotProjectImpl
     {
         String whereClause = "WHERE 1 = 1";
         String orderByClause = "";
-        ProjetosSiVO projetosSiVO[] = dBDotProject.obterListaProjetosSiVO(whereClause, orderByClause);
+        ProjetosSiVO[] projetosSiVO = dBDotProject.obterListaProjetosSiVO(whereClause, orderByClause);
         for(int posicao = 0; posicao < projetosSiVO.length; posicao++)
         	projetosSiVO[posicao].setNmProjeto(new String(projetosSiVO[posicao].getNmProjeto().getBytes("ISO-8859-1"), "UTF-8"));
         return projetosSiVO;

@@ -44,12 +44,11 @@ public class BdAlbum extends BdBase {
 		// so N galleries cost N + 1 queries.
 		try {
 			AlbumVO album = new AlbumVO();
-			List galerias = new ArrayList();
 			List galeriasCompletas = new ArrayList();
 			// The gallery list is fully read and its result closed before any gallery is filled.
 			// Every query here shares the single rs field, so a later query would replace an
 			// unread result.
-			galerias = obterListaGaleria(dsPool);
+			List galerias = obterListaGaleria(dsPool);
 			if (galerias != null && galerias.size() > 0) {
 				Iterator it = galerias.iterator();
 				while (it.hasNext()) {

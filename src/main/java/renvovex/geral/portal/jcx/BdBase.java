@@ -68,15 +68,13 @@ public class BdBase implements Serializable {
 			// result set may no longer return them. The closing order is result, then statement,
 			// then connection.
 			if (rs != null && rs.getStatement() != null) {
-				java.sql.Connection conn = rs.getStatement().getConnection();
-				java.sql.Statement stmt = rs.getStatement();
+				Connection conn = rs.getStatement().getConnection();
+				Statement stmt = rs.getStatement();
 				rs.close();
 				stmt.close();
 				conn.close();
 				// Clearing rs makes a repeated call do nothing.
 				rs = null;
-				stmt = null;
-				conn = null;
 			}
 		} catch (Exception ex) {
 			// Object não está mais disponível para esta operação.
@@ -95,7 +93,7 @@ public class BdBase implements Serializable {
 	 * @see java.sql.SQLException
 	 */
 	public ResultSet executarConsulta(final StringBuffer sql, final String dsPool) throws NamingException, SQLException {
-		return (this.obterStatement(dsPool)).executeQuery(sql.toString());
+		return this.obterStatement(dsPool).executeQuery(sql.toString());
 	}
 
 	/**

@@ -133,7 +133,6 @@ public class BdConteudo extends BdBase {
 
 				// A form is attached only when one exists for this node.
 				if (formVO.getNid() != null) {
-					conteudoVO.setFormVO(new FormVO());
 					conteudoVO.setFormVO(formVO);
 				}
 

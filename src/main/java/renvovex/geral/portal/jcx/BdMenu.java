@@ -122,9 +122,9 @@ public class BdMenu extends BdBase {
         } catch (SQLException sqle) {
             // Every failure here ends as a null return, including PortalException from montarMenu;
             // fechar still runs.
-            return listMenu = null;
+            return null;
         } catch (Exception nam) {
-            return listMenu = null;
+            return null;
         } finally {
             super.fechar();
         }
