@@ -6,6 +6,6 @@ import java.util.List;
 
 public interface JCSDestaques extends Control {
 
-	public List obterDestaques ( String usuario, String dsPool ) throws java.lang.Exception;
+	public List obterDestaques ( String tipoConteudo, String dsPool ) throws java.lang.Exception;
 
 }

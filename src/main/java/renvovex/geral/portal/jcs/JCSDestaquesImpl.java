@@ -12,8 +12,8 @@ public class JCSDestaquesImpl implements JCSDestaques, ControlSource {
 	
 	private BdDestaques bdDestaques = new BdDestaques();
 
-	public List obterDestaques(String usuario, String dsPool) throws Exception {
-		return this.bdDestaques.obterDestaques(usuario, dsPool);
+	public List obterDestaques(String tipoConteudo, String dsPool) throws Exception {
+		return this.bdDestaques.obterDestaques(tipoConteudo, dsPool);
 	}
 	
 }

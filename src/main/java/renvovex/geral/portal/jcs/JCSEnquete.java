@@ -8,7 +8,7 @@ import renvovex.geral.portal.conteudo.ResultadoEnqueteVO;
 public interface JCSEnquete extends Control {
 
 	public EnqueteVO obterEnqueteAtiva ( String dsPool ) throws java.lang.Exception;
-	public EnqueteVO atualizarEnqueteAtiva ( int Chid, String dsPool ) throws java.lang.Exception;
+	public EnqueteVO atualizarEnqueteAtiva ( int chid, String dsPool ) throws java.lang.Exception;
 	public ResultadoEnqueteVO obterResultadoEnqueteAtiva ( String dsPool ) throws java.lang.Exception;
 
 }

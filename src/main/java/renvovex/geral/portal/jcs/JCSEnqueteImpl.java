@@ -15,8 +15,8 @@ public class JCSEnqueteImpl implements JCSEnquete, ControlSource {
 		return this.bdEnquete.obterEnqueteAtiva(dsPool);
 	}
 	
-	public EnqueteVO atualizarEnqueteAtiva(int Chid, String dsPool) throws Exception {
-		return this.bdEnquete.atualizarEnqueteAtiva(Chid, dsPool);
+	public EnqueteVO atualizarEnqueteAtiva(int chid, String dsPool) throws Exception {
+		return this.bdEnquete.atualizarEnqueteAtiva(chid, dsPool);
 	}
 	
 	public ResultadoEnqueteVO obterResultadoEnqueteAtiva(String dsPool) throws Exception {

@@ -6,8 +6,8 @@ import java.util.List;
 
 public interface JCSMenu extends Control {
 
-  public List obterMenuPorGrupo(String grupo, String nomeSiteDrupal, String dsPool) throws Exception;
-  public List obterMenu(String nomeSiteDrupal, String dsPool) throws Exception;
-  public List obterMenuConteudoPorTipo(String tipoConteudo, String nomeSiteDrupal, String dsPool) throws Exception;
+  public List obterMenuPorGrupo(String grupo, String idiomaUsuario, String dsPool) throws Exception;
+  public List obterMenu(String idiomaUsuario, String dsPool) throws Exception;
+  public List obterMenuConteudoPorTipo(String tipoConteudo, String idiomaUsuario, String dsPool) throws Exception;
 
 }
