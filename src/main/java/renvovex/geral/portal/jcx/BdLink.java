@@ -19,10 +19,10 @@ public interface BdLink extends DatabaseControl, ControlExtension{
     /**
      * Metodo getListaLink()
      * 
-     * @param filtro, dsPool, language
+     * @param filtro, where, orderBy
      */
     
-    public RowSet getListaLink(DatabaseFilter filtro, String dsPool, String language);
+    public RowSet getListaLink(DatabaseFilter filtro, String where, String orderBy);
     
     
     /**

@@ -10,7 +10,7 @@ import javax.sql.RowSet;
 
 /**
  * Database control for classification entries. The RowSet methods take a DatabaseFilter, while the
- * VO method returns a plain array for the given pool and language.
+ * VO method returns a plain array; all take the WHERE and ORDER BY clauses.
  */
 public interface DBClassificacao extends DatabaseControl, ControlExtension{
 
@@ -20,30 +20,30 @@ public interface DBClassificacao extends DatabaseControl, ControlExtension{
      * Obtem em um RowSet a lista de todas as instâncias de Classificação.
      * 
      * @param filtro
-     * @param dsPool
-     * @param language
+     * @param where
+     * @param orderBy
      * @return
      */
-    public RowSet obterListaClassificacao(DatabaseFilter filtro, String dsPool, String language); 
+    public RowSet obterListaClassificacao(DatabaseFilter filtro, String where, String orderBy); 
 
     /**
      * Lê no banco todas as instâncias de Classificação
      * e os retorna em um vetor de ClassificacaoVO.
      * 
-     * @param dsPool
-     * @param language
+     * @param where
+     * @param orderBy
      * @return
      */
-    public ClassificacaoVO[] obterListaClassificacaoVO(String dsPool, String language); 
+    public ClassificacaoVO[] obterListaClassificacaoVO(String where, String orderBy); 
     
     /**
      * Metodo que obtem a lista filtrando as classificacoes por sistema
      * 
      * @param filter
-     * @param dsPool
-     * @param language
+     * @param where
+     * @param orderBy
      * @return
      */
-    public RowSet obterListaClassificacaoPorSistema(DatabaseFilter filter, String dsPool, String language);
+    public RowSet obterListaClassificacaoPorSistema(DatabaseFilter filter, String where, String orderBy);
     
 }

@@ -12,6 +12,6 @@ public interface DBDotProject extends DatabaseControl, ControlExtension{
 
     static final long serialVersionUID = 1L;
     
-    public ProjetosSiVO[] obterListaProjetosSiVO(String dsPool, String language);
+    public ProjetosSiVO[] obterListaProjetosSiVO(String where, String orderBy);
     
 }

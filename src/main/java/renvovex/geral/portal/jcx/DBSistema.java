@@ -10,7 +10,7 @@ import javax.sql.RowSet;
 
 /**
  * Database control for systems, offered both as a filterable RowSet and as a SistemaVO array. Both
- * methods take the pool name and language.
+ * methods take the WHERE and ORDER BY clauses.
  */
 public interface DBSistema extends DatabaseControl, ControlExtension{
 
@@ -20,20 +20,20 @@ public interface DBSistema extends DatabaseControl, ControlExtension{
      * Obtem em um RowSet a lista de todas as instâncias de Sistemas.
      * 
      * @param filtro
-     * @param dsPool
-     * @param language
+     * @param where
+     * @param orderBy
      * @return
      */
-    public RowSet obterListaSistema(DatabaseFilter filtro, String dsPool, String language); 
+    public RowSet obterListaSistema(DatabaseFilter filtro, String where, String orderBy); 
 
     /**
      * Lê no banco todas as instâncias de Sistemas
      * e os retorna em um vetor de SistemaVO.
      * 
-     * @param dsPool
-     * @param language
+     * @param where
+     * @param orderBy
      * @return
      */
-    public SistemaVO[] obterListaSistemaVO(String dsPool, String language); 
+    public SistemaVO[] obterListaSistemaVO(String where, String orderBy); 
     
 }

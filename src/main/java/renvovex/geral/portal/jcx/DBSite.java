@@ -9,8 +9,8 @@ import renvovex.geral.portal.aplicacao.SiteVO;
 import javax.sql.RowSet;
 
 /**
- * Database control for sites. Unlike obterListaSite, obterListaSiteVO and obterSiteVOPorNome take
- * neither a pool name nor a language.
+ * Database control for sites. obterListaSite takes a DatabaseFilter and the default WHERE and
+ * ORDER BY clauses, and obterSiteVOPorNome the WHERE clause that names the site.
  */
 public interface DBSite extends DatabaseControl, ControlExtension{
 
@@ -20,11 +20,11 @@ public interface DBSite extends DatabaseControl, ControlExtension{
      * Obtem em um RowSet a lista de todas as instâncias de Site.
      * 
      * @param filtro
-     * @param dsPool
-     * @param language
+     * @param where
+     * @param orderBy
      * @return
      */
-    public RowSet obterListaSite(DatabaseFilter filtro, String dsPool, String language); 
+    public RowSet obterListaSite(DatabaseFilter filtro, String where, String orderBy); 
 
     /**
      * Lê no banco todas as instâncias de Site
@@ -37,9 +37,9 @@ public interface DBSite extends DatabaseControl, ControlExtension{
     /**
      * Método para buscar o Site VO através do nome do site
      * 
-     * @param nome
+     * @param where
      * @return
      */
-    public SiteVO obterSiteVOPorNome(String nome);
+    public SiteVO obterSiteVOPorNome(String where);
     
 }
