@@ -92,15 +92,21 @@ public class ConteudoTest extends BaseTeste {
 	public void votoContaUmaVezNaOpcaoEscolhida() throws Exception {
 		JCSEnquete enquete = new JCSEnqueteImpl();
 		assertEquals("Gosta do portal?", enquete.obterEnqueteAtiva(pool).getTitle());
+		String conexoes = "SELECT count(*) FROM pg_stat_activity WHERE datname = current_database()";
+		int abertas = contar(conexoes);
+		enquete.atualizarEnqueteAtiva(301, pool);
+		enquete.atualizarEnqueteAtiva(302, pool);
 		EnqueteVO votada = enquete.atualizarEnqueteAtiva(302, pool);
-		assertEquals(5, votada.getTotalVotos().intValue());
+		// os votos fecham as suas conexões (uma que ainda se encerra é tolerada)
+		assertEquals(abertas, contar(conexoes), 1);
+		assertEquals(7, votada.getTotalVotos().intValue());
 		ResultadoEnqueteVO resultado = enquete.obterResultadoEnqueteAtiva(pool);
 		ResultadoOpcaoEnqueteVO sim = (ResultadoOpcaoEnqueteVO) resultado.getListaResultadoOpcaoEnquete().get(0);
 		ResultadoOpcaoEnqueteVO nao = (ResultadoOpcaoEnqueteVO) resultado.getListaResultadoOpcaoEnquete().get(1);
-		assertEquals(3, sim.getOpcaoEnquete().getChvotes().intValue());
-		assertEquals(2, nao.getOpcaoEnquete().getChvotes().intValue());
-		assertEquals(40f, nao.getPorcentagem().floatValue(), 0.001f);
-		assertEquals(60f, nao.getPorcentagemRestante().floatValue(), 0.001f);
+		assertEquals(4, sim.getOpcaoEnquete().getChvotes().intValue());
+		assertEquals(3, nao.getOpcaoEnquete().getChvotes().intValue());
+		assertEquals(42.857f, nao.getPorcentagem().floatValue(), 0.001f);
+		assertEquals(57.143f, nao.getPorcentagemRestante().floatValue(), 0.001f);
 	}
 
 	@Test

@@ -102,7 +102,6 @@ public class BdEnquete extends BdBase {
 			sql = new StringBuffer("UPDATE poll_choices SET chvotes = chvotes + 1 WHERE chid = ");
 			sql.append(chid);
 			super.executarUpdate(sql, dsPool);
-			super.obterStatement(dsPool).close();
 			return enqueteVO;
 		} catch (SQLException sqlException) {
 			throw new PortalException("PRL0005 - BdEnquete: Erro ao atualizar enquete ativa.", sqlException);
