@@ -22,9 +22,9 @@ public class JCSMenuImpl implements JCSMenu, ControlSource {
 		return bdMenu.obterMenuPorGrupo(nmPool, idiomaUsuario, grupoUsuario);
 	}
 
-	public List obterMenuConteudoPorTipo(String tpMenu, String idiomaUsuario,
+	public List obterMenuConteudoPorTipo(String tipoConteudo, String idiomaUsuario,
 			String nmPool) throws Exception {
-		return bdMenu.obterMenuConteudoPorTipo(nmPool, idiomaUsuario, tpMenu);
+		return bdMenu.obterMenuConteudoPorTipo(nmPool, idiomaUsuario, tipoConteudo);
 	}
 	
 	static final long serialVersionUID = 1L;
