@@ -41,7 +41,14 @@ public abstract class BaseTeste {
 		}
 	}
 
-	private static Connection conectar() throws Exception {
+	/**
+	 * Conexões abertas no banco do portal, a de contagem incluída
+	 */
+	protected static int conexoesAbertas() throws Exception {
+		return contar("SELECT count(*) FROM pg_stat_activity WHERE datname = current_database()");
+	}
+
+		private static Connection conectar() throws Exception {
 		return ((DataSource) new InitialContext().lookup(pool)).getConnection();
 	}
 }

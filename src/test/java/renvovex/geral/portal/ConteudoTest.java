@@ -92,13 +92,12 @@ public class ConteudoTest extends BaseTeste {
 	public void votoContaUmaVezNaOpcaoEscolhida() throws Exception {
 		JCSEnquete enquete = new JCSEnqueteImpl();
 		assertEquals("Gosta do portal?", enquete.obterEnqueteAtiva(pool).getTitle());
-		String conexoes = "SELECT count(*) FROM pg_stat_activity WHERE datname = current_database()";
-		int abertas = contar(conexoes);
+		int abertas = conexoesAbertas();
 		enquete.atualizarEnqueteAtiva(301, pool);
 		enquete.atualizarEnqueteAtiva(302, pool);
 		EnqueteVO votada = enquete.atualizarEnqueteAtiva(302, pool);
 		// os votos fecham as suas conexões (uma que ainda se encerra é tolerada)
-		assertEquals(abertas, contar(conexoes), 1);
+		assertEquals(abertas, conexoesAbertas(), 1);
 		assertEquals(7, votada.getTotalVotos().intValue());
 		ResultadoEnqueteVO resultado = enquete.obterResultadoEnqueteAtiva(pool);
 		ResultadoOpcaoEnqueteVO sim = (ResultadoOpcaoEnqueteVO) resultado.getListaResultadoOpcaoEnquete().get(0);
@@ -125,11 +124,10 @@ public class ConteudoTest extends BaseTeste {
 		// outro usuário envia nos mesmos segundos
 		contar("WITH s AS (INSERT INTO webform_submissions (nid, uid, submitted, remote_addr) SELECT 10, 2, "
 				+ "floor(extract(epoch FROM now()))::int + i, '10.0.0.2' FROM generate_series(0, 9) i RETURNING sid) SELECT count(*) FROM s");
-		String conexoes = "SELECT count(*) FROM pg_stat_activity WHERE datname = current_database()";
-		int abertas = contar(conexoes);
+		int abertas = conexoesAbertas();
 		assertTrue(form.atualizarFormulario(formVO, "maria", "10.0.0.1", pool));
 		// o envio fecha as suas conexões (uma que ainda se encerra é tolerada)
-		assertEquals(abertas, contar(conexoes), 1);
+		assertEquals(abertas, conexoesAbertas(), 1);
 		assertEquals(1, contar("SELECT count(*) FROM webform_submitted_data WHERE cid = 1 AND data = 'D''Ávila'"));
 		assertEquals(2, contar("SELECT count(*) FROM webform_submitted_data WHERE cid = 2"));
 		assertEquals(3, contar("SELECT count(*) FROM webform_submitted_data d JOIN webform_submissions s ON s.sid = d.sid "
